@@ -1,0 +1,27 @@
+// Stand-in for Fabric API's FabricItemSettings: Item.Settings under the plain names the mod calls.
+package net.fabricmc.fabric.api.item.v1;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1814;
+
+public class FabricItemSettings extends class_1792.class_1793 {
+    public FabricItemSettings maxCount(int maxCount) {
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public FabricItemSettings maxDamage(int maxDamage) {
+        this.maxDamage = maxDamage;
+        return this;
+    }
+
+    public FabricItemSettings fireproof() {
+        this.fireproof = true;
+        return this;
+    }
+
+    public FabricItemSettings rarity(class_1814 rarity) {
+        this.rarity = rarity;
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (ItemEntry), not the game: a loot entry of one item.
+package net.minecraft;
+
+public record class_77(class_1792 item) {
+    public static class_77 method_411(class_1935 item) { return new class_77(item.method_8389()); }
+}
