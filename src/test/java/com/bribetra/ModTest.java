@@ -6,7 +6,6 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -35,9 +34,5 @@ abstract class ModTest {
 
     protected String lastMessage() {
         return player.messages.isEmpty() ? "" : player.messages.get(player.messages.size() - 1).getString();
-    }
-
-    protected static String text(java.util.List<class_2561> lines, int index) {
-        return lines.get(index).getString();
     }
 }
