@@ -4,6 +4,8 @@ package net.fabricmc.loader;
 
 import com.bribetra.ModItems;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -23,7 +25,7 @@ public final class Example {
         class_7923.field_41175.entries.keySet().stream()
                 .filter(id -> id.method_12836().equals("bribetra_mod"))
                 .forEach(id -> System.out.println("block " + id));
-        for (class_5321<Object> tab : java.util.List.of(class_7706.field_40195, class_7706.field_41062, class_7706.field_41060, class_7706.field_40202)) {
+        for (class_5321<Object> tab : List.of(class_7706.field_40195, class_7706.field_41062, class_7706.field_41060, class_7706.field_40202)) {
             System.out.println("tab " + tab.value() + ": " + ItemGroupEvents.build(tab).stream().map(class_7923.field_41178::getId).toList());
         }
         System.out.println("minecraft:plains, underground ores: " + BiomeModifications.apply(
