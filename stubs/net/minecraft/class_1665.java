@@ -1,10 +1,15 @@
-// Stand-in for Minecraft 1.20.1 (PersistentProjectileEntity), not the game: an arrow's damage, criticality and velocity.
+// Stand-in for Minecraft 1.20.1 (PersistentProjectileEntity), not the game: an arrow's damage, criticality, velocity and who
+// may pick it up (field_7572, pickupType, of the enum class_1666, PickupPermission).
 package net.minecraft;
 
 public class class_1665 extends class_1297 {
     public double damage = 2.0;
     public boolean critical;
     public double velocityX, velocityY, velocityZ;
+    public class_1666 field_7572 = class_1666.field_7590;
+
+    /** DISALLOWED, ALLOWED, CREATIVE_ONLY. */
+    public enum class_1666 { field_7590, field_7593, field_7594 }
 
     public class_1665(class_1937 world) {
         super(world);

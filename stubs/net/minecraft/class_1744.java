@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (ArrowItem), not the game: makes an arrow at its shooter.
+// Stand-in for Minecraft 1.20.1 (ArrowItem), not the game: makes an arrow at its shooter, which a player may pick up.
 package net.minecraft;
 
 public class class_1744 extends class_1792 {
@@ -11,6 +11,7 @@ public class class_1744 extends class_1792 {
         arrow.x = shooter.x;
         arrow.y = shooter.y;
         arrow.z = shooter.z;
+        if (shooter instanceof class_1657) arrow.field_7572 = class_1665.class_1666.field_7593;
         return arrow;
     }
 }

@@ -72,6 +72,12 @@ public class BribetraBowItem extends class_1753 {
                     persistentProjectileEntity.method_7439(true); // Critical arrows at full draw
                 }
 
+                // Only the centre arrow stands for the consumed one; the side arrows, and every arrow
+                // in creative, can be picked up only in creative.
+                if (s != 1 || player.method_31549().field_7477) {
+                    persistentProjectileEntity.field_7572 = class_1665.class_1666.field_7594;
+                }
+
                 // One durability point per arrow
                 stack.method_7956(1, player, p -> p.method_20236(player.method_6058()));
                 world.method_8649(persistentProjectileEntity);

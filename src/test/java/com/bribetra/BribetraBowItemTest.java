@@ -61,6 +61,16 @@ class BribetraBowItemTest extends ModTest {
     }
 
     @Test
+    void onlyTheConsumedArrowCanBePickedUpAndNoneInCreative() {
+        assertEquals(List.of(class_1665.class_1666.field_7594, class_1665.class_1666.field_7593, class_1665.class_1666.field_7594),
+                draw(5).stream().map(arrow -> arrow.field_7572).toList());
+        world.entities.clear();
+        player.abilities.field_7477 = true;
+        assertTrue(draw(5).stream().allMatch(arrow -> arrow.field_7572 == class_1665.class_1666.field_7594));
+        assertEquals(4, arrows.count);
+    }
+
+    @Test
     void nothingFiresOnAZeroTickDrawOrWithNoArrowLeft() {
         assertTrue(draw(0).isEmpty());
         player.use(class_1268.MAIN_HAND);
