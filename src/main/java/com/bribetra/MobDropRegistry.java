@@ -13,7 +13,8 @@ public class MobDropRegistry {
             // Only tables in the "minecraft" namespace under "entities/" are touched, so entities
             // from other mods never get this drop.
             if (id.method_12836().equals("minecraft") && id.method_12832().startsWith("entities/")) {
-                String entityName = id.method_12832().replace("entities/", "");
+                // Sub-tables such as "entities/sheep/white" count as their entity.
+                String entityName = id.method_12832().replace("entities/", "").split("/")[0];
 
                 if (isHostileMob(entityName)) {
                     // One roll with a 0.01 chance, about one Shadow Core per 100 kills. It is
@@ -31,7 +32,7 @@ public class MobDropRegistry {
 
     /**
      * Allow-by-default: any name not listed counts as hostile. Names are matched exactly against
-     * the text after "entities/".
+     * the text between "entities/" and any further "/".
      */
     private static boolean isHostileMob(String name) {
         return switch (name) {
@@ -40,7 +41,8 @@ public class MobDropRegistry {
                  "wolf", "fox", "rabbit", "bee", "parrot", "turtle", "dolphin", "panda",
                  "polar_bear", "llama", "trader_llama", "bat", "cod", "salmon",
                  "pufferfish", "tropical_fish", "squid", "glow_squid", "axolotl", "frog",
-                 "tadpole", "allay", "camel", "sniffer", "goat", "strider" -> false;
+                 "tadpole", "allay", "camel", "sniffer", "goat", "strider",
+                 "mooshroom", "skeleton_horse", "zombie_horse" -> false;
             default -> true;
         };
     }

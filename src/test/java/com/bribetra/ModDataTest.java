@@ -21,6 +21,7 @@ class ModDataTest extends ModTest {
     @Test
     void hostileMobsDropAShadowCoreOnceInAHundred() {
         assertEquals(0, class_52.load(new class_2960("minecraft:entities/cow")).pools.size());
+        assertEquals(0, class_52.load(new class_2960("minecraft:entities/sheep/white")).pools.size());
         assertEquals(0, class_52.load(new class_2960("othermod:entities/zombie")).pools.size());
         class_52 zombie = class_52.load(new class_2960("minecraft:entities/zombie"));
         assertEquals(1, zombie.pools.size());
