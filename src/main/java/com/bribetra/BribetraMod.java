@@ -59,12 +59,14 @@ public class BribetraMod implements ModInitializer {
 
     public static class LightPathQuest {
         private class_3222 player = null;
+        private class_3218 world = null;
         private class_2338 targetOre = null;
         private List<class_2338> pathToMine = new ArrayList<>();
         private int tickCounter = 0;
 
         public void startPathfinding(class_3222 player, class_2338 orePos) {
             this.player = player;
+            this.world = player.method_51469();
             this.targetOre = orePos;
             // The path is computed once from the player's position at the start and is not updated
             // when the player moves.
@@ -103,7 +105,6 @@ public class BribetraMod implements ModInitializer {
         public void tick(MinecraftServer server) {
             if (this.player == null || this.targetOre == null || this.pathToMine.isEmpty()) return;
 
-            class_3218 world = player.method_51469();
             tickCounter++;
 
             // The check and the particles run once every 5 ticks, not on every tick.
