@@ -26,7 +26,7 @@ public class BribetraBowItem extends class_1753 {
 
     private static float getFastPullProgress(int useTicks) {
         // Linear and capped: 5 ticks gives 0.5 and 10 or more gives 1.0.
-        float f = (float) useTicks / 10.0F; // Full draw strength is reached after 10 ticks (0.5s)
+        float f = useTicks / 10.0F; // Full draw strength is reached after 10 ticks (0.5s)
         if (f > 1.0F) {
             f = 1.0F;
         }

@@ -26,7 +26,7 @@ public class BribetraModClient implements ClientModInitializer {
             if (entity == null || entity.method_6030() != stack) return 0.0f;
             int useTicks = stack.method_7935() - entity.method_6014();
             // Full draw after 10 ticks of use, so 5 ticks gives 0.5; the value is capped at 1.0.
-            return Math.min((float) useTicks / 10f, 1.0f);
+            return Math.min(useTicks / 10f, 1.0f);
         });
 
         // --- EMPECHE LE RENDU STATIQUE DE LA CAPE ---

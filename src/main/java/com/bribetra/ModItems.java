@@ -64,7 +64,7 @@ public class ModItems {
             new BribetraHammerItem(ModToolMaterials.BRIBETRA, new FabricItemSettings().maxDamage(7500).fireproof().rarity(class_1814.field_8904)));
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("bribetra_mod", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960("bribetra_mod", name), item);
     }
 
     public static void registerModItems() {
