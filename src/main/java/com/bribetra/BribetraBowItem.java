@@ -26,11 +26,11 @@ public class BribetraBowItem extends class_1753 {
 
     private static float getFastPullProgress(int useTicks) {
         // Linear and capped: 5 ticks gives 0.5 and 10 or more gives 1.0.
-        float f = useTicks / 10.0F; // Full draw strength is reached after 10 ticks (0.5s)
-        if (f > 1.0F) {
-            f = 1.0F;
+        float progress = useTicks / 10.0F; // Full draw strength is reached after 10 ticks (0.5s)
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
-        return f;
+        return progress;
     }
 
     @Override
@@ -41,10 +41,10 @@ public class BribetraBowItem extends class_1753 {
         // In creative mode the shot goes ahead even with no arrows.
         if (arrowStack.method_7960() && !player.method_31549().field_7477) return;
 
-        int i = this.method_7881(stack) - remainingUseTicks;
-        float f = getFastPullProgress(i);
-        // Only a zero-tick draw (f = 0) is ignored. One tick already gives 0.1 and fires.
-        if (f < 0.1F) return;
+        int useTicks = this.method_7881(stack) - remainingUseTicks;
+        float pullProgress = getFastPullProgress(useTicks);
+        // Only a zero-tick draw (pullProgress = 0) is ignored. One tick already gives 0.1 and fires.
+        if (pullProgress < 0.1F) return;
 
         if (!world.field_9236) {
             // Falls back to field_8107 when the held stack is not an arrow item, such as an empty
@@ -57,18 +57,18 @@ public class BribetraBowItem extends class_1753 {
                 class_1665 persistentProjectileEntity = arrowItem.method_7702(world, arrowStack, player);
                 
                 // Damage scales from 12 to 24 with draw strength
-                double damage = 12.0 + (f * 12.0D); 
-                // At 5 ticks f = 0.5, so damage is 12 + 6 = 18.
+                double damage = 12.0 + (pullProgress * 12.0D); 
+                // At 5 ticks pullProgress = 0.5, so damage is 12 + 6 = 18.
                 persistentProjectileEntity.method_7438(damage);
                 
                 // Set the arrows on fire
                 persistentProjectileEntity.method_5639(100);
 
                 // 15 degree spread pattern: left, center and right
-                persistentProjectileEntity.method_24919(player, player.method_36455(), player.method_36454() + (s - 1) * 15.0F, 0.0F, f * 3.0F, 0.4F);
+                persistentProjectileEntity.method_24919(player, player.method_36455(), player.method_36454() + (s - 1) * 15.0F, 0.0F, pullProgress * 3.0F, 0.4F);
 
                 // Because of the cap, this is true for any draw of 10 ticks or more.
-                if (f == 1.0F) {
+                if (pullProgress == 1.0F) {
                     persistentProjectileEntity.method_7439(true); // Critical arrows at full draw
                 }
 
@@ -92,7 +92,7 @@ public class BribetraBowItem extends class_1753 {
                 class_3417.field_14600,
                 class_3419.field_15248,
                 1.0F,
-                1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F
+                1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F
             );
 
             // Only one arrow is consumed for all three projectiles. An emptied stack is removed
