@@ -100,10 +100,8 @@ public class ModArmorItem extends class_1738 {
             hasHelmet = player.method_31548().method_7372(3).method_31574(ModItems.SHADOW_HELMET);
 
             // Either the plain chestplate or the elytra variant counts for the set
-            boolean isOfficialChestplate = player.method_31548().method_7372(2).method_31574(ModItems.SHADOW_CHESTPLATE);
-            boolean isEquippedElytra = player.method_31548().method_7372(2).method_31574(ModItems.SHADOW_CHESTPLATE_ELYTRA);
-
-            hasChest = isOfficialChestplate || isEquippedElytra;
+            hasChest = player.method_31548().method_7372(2).method_31574(ModItems.SHADOW_CHESTPLATE) ||
+                    player.method_31548().method_7372(2).method_31574(ModItems.SHADOW_CHESTPLATE_ELYTRA);
             hasLegs = player.method_31548().method_7372(1).method_31574(ModItems.SHADOW_LEGGINGS);
             hasBoots = player.method_31548().method_7372(0).method_31574(ModItems.SHADOW_BOOTS);
 
