@@ -69,7 +69,7 @@ public enum ModArmorMaterials implements class_1741 {
      * Namespaced, unlike the plain "bribetra" held in name.
      */
     public String method_7694() { return "bribetra_mod:bribetra"; }
-    public float method_7700() { return 6.0F; }
+    public float method_7700() { return this.toughness; }
 
     public float getToughness(class_1738.class_8051 type) {
         return switch (type) {
